@@ -704,6 +704,24 @@ public class main extends JavaPlugin implements Listener {
 		// class. Without it, clicks in the menus would not be cancelled and items could be taken
 		// out.
 		Bukkit.getPluginManager().registerEvents(this, this); //Make sure to add all events to this
+		FileConfiguration config = this.getConfig();
+        //Sets the default config values and creates them in the files.
+        config.addDefault("Cobweb", true);
+        config.addDefault("Saddle", true);
+        config.addDefault("Nametag", true);
+        config.addDefault("Music_Discs", true);
+        config.addDefault("Elytra", true);
+        config.addDefault("Horse_Armor", true);
+        config.addDefault("Exp_Bottle", true);
+        config.addDefault("Totem", true);
+        config.addDefault("Ench_Golden_Apple", true);
+        config.addDefault("Chainmail_Armor", true);
+        // copyDefaults(true) copies each default into the loaded config only where the key is
+        // missing, and saveConfig then writes them to the file. Values the server owner has
+        // already set are kept. Key names must be spelled the same here and in every getBoolean
+        // call, "Nametag" included. A key with no default reads as false.
+        config.options().copyDefaults(true);
+        saveConfig();
 		// Each recipe method reads its own config key and registers nothing when the key is false.
 		// Several keys cover more than one method, such as "Nametag" for six methods and
 		// "Music_Discs" for twelve.
@@ -743,24 +761,6 @@ public class main extends JavaPlugin implements Listener {
 		cmLeggings();
 		cmBoots1();
 		cmBoots2();
-		FileConfiguration config = this.getConfig();
-        //Sets the default config values and creates them in the files.
-        config.addDefault("Cobweb", true);
-        config.addDefault("Saddle", true);
-        config.addDefault("Nametag", true);
-        config.addDefault("Music_Discs", true);
-        config.addDefault("Elytra", true);
-        config.addDefault("Horse_Armor", true);
-        config.addDefault("Exp_Bottle", true);
-        config.addDefault("Totem", true);
-        config.addDefault("Ench_Golden_Apple", true);
-        config.addDefault("Chainmail_Armor", true);
-        // copyDefaults(true) copies each default into the loaded config only where the key is
-        // missing, and saveConfig then writes them to the file. Values the server owner has
-        // already set are kept. Key names must be spelled the same here and in every getBoolean
-        // call, "Nametag" included. A key with no default reads as false.
-        config.options().copyDefaults(true);
-        saveConfig();
         config.getString("Cobweb");
         config.getString("Saddle");
         config.getString("Nametag");
