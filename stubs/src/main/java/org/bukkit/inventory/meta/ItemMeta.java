@@ -18,10 +18,6 @@ public class ItemMeta {
         displayName = name;
     }
 
-    public List<String> getLore() {
-        return lore;
-    }
-
     public void setLore(List<String> lines) {
         lore = new ArrayList<>(lines);
     }

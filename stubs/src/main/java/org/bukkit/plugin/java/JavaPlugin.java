@@ -18,10 +18,6 @@ public class JavaPlugin {
         dataFolder = folder;
     }
 
-    public File getDataFolder() {
-        return dataFolder;
-    }
-
     public void onEnable() {
     }
 
