@@ -1,7 +1,6 @@
 package crafting;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -57,11 +55,6 @@ class MainTest {
         return Bukkit.getServer().getRecipes();
     }
 
-    /** How many recipes yield each result type. */
-    private Map<Material, Long> countByResult() {
-        return recipes().stream().collect(Collectors.groupingBy(r -> r.getResult().getType(), Collectors.counting()));
-    }
-
     /** How many recipes yield a result whose type's name holds this part. */
     private long count(String part) {
         return recipes().stream().filter(r -> r.getResult().getType().name().contains(part)).count();
@@ -87,16 +80,15 @@ class MainTest {
         }
         assertEquals(expected, savedConfig());
         assertEquals(36, recipes().size());
-        Map<Material, Long> counts = countByResult();
-        assertEquals(1, counts.get(Material.WEB));
-        assertEquals(1, counts.get(Material.SADDLE));
-        assertEquals(6, counts.get(Material.NAME_TAG));
+        assertEquals(1, count("WEB"));
+        assertEquals(1, count("SADDLE"));
+        assertEquals(6, count("NAME_TAG"));
         assertEquals(12, count("RECORD"));
-        assertEquals(1, counts.get(Material.ELYTRA));
+        assertEquals(1, count("ELYTRA"));
         assertEquals(6, count("BARDING"));
-        assertEquals(2, counts.get(Material.EXP_BOTTLE));
-        assertEquals(1, counts.get(Material.TOTEM));
-        assertEquals(1, counts.get(Material.GOLDEN_APPLE));
+        assertEquals(2, count("EXP_BOTTLE"));
+        assertEquals(1, count("TOTEM"));
+        assertEquals(1, count("GOLDEN_APPLE"));
         assertEquals(5, count("CHAINMAIL"));
     }
 
@@ -109,9 +101,8 @@ class MainTest {
         assertEquals(false, saved.get("Nametag"));
         assertEquals(true, saved.get("Cobweb"));
         assertEquals(10, saved.size());
-        Map<Material, Long> counts = countByResult();
-        assertNull(counts.get(Material.SADDLE));
-        assertNull(counts.get(Material.NAME_TAG));
+        assertEquals(0, count("SADDLE"));
+        assertEquals(0, count("NAME_TAG"));
         assertEquals(29, recipes().size());
 
         // The icon of a group switched off opens nothing, and the click still takes nothing out.
