@@ -35,7 +35,7 @@ public class main extends JavaPlugin implements Listener {
 	
 	// When the command is run, everything below happens//
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
-		if(label.equalsIgnoreCase("recipes")){
+		if(label.equalsIgnoreCase("recipes") && sender instanceof Player){
 			//Sets the items in var//
 			ItemStack Enchantedgoldapple = new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1);
 			ItemStack Web = new ItemStack(Material.WEB);
@@ -61,6 +61,7 @@ public class main extends JavaPlugin implements Listener {
 			inv.setItem(9, Chainmailarmor);
 			//The sender is turned into a player and opens the inv.//
             ((Player)sender).openInventory(inv);
+            return true;
         }
 			return false;
 	}
@@ -78,7 +79,7 @@ public class main extends JavaPlugin implements Listener {
            // The clicker comes from the event, so the recipe view opens for whoever clicked the
            // menu.
            HumanEntity clicker = click.getWhoClicked();
-            if(click.getSlot() == 0) {
+            if(click.getRawSlot() == 0) {
                 //Sets the items in var//           
                 ItemStack Web = new ItemStack(Material.WEB, 2);
                 ItemStack String = new ItemStack(Material.STRING);
@@ -110,7 +111,7 @@ public class main extends JavaPlugin implements Listener {
            HumanEntity clicker = click.getWhoClicked();
             // Slot 26 is the last slot of a 27-slot view, bottom right, where the Back barrier
             // sits. Any other click in this view is cancelled and does nothing more.
-            if(click.getSlot() == 26) {
+            if(click.getRawSlot() == 26) {
             	//Sets the items in var//           
             	ItemStack Enchantedgoldapple = new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1);
             	ItemStack Web = new ItemStack(Material.WEB);
@@ -142,7 +143,7 @@ public class main extends JavaPlugin implements Listener {
             FileConfiguration config = getConfig();
             if(config.getBoolean("Saddle")) {
            HumanEntity clicker = click.getWhoClicked();
-            if(click.getSlot() == 1) { 
+            if(click.getRawSlot() == 1) { 
                 ItemStack Saddle = new ItemStack(Material.SADDLE, 1);
                 ItemStack String = new ItemStack(Material.STRING);
                 ItemStack Leather = new ItemStack(Material.LEATHER);
@@ -168,7 +169,7 @@ public class main extends JavaPlugin implements Listener {
 		if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Saddle")) {
             click.setCancelled(true);
            HumanEntity clicker = click.getWhoClicked();
-            if(click.getSlot() == 26) {
+            if(click.getRawSlot() == 26) {
             	//Sets the items in var//           
             	ItemStack Enchantedgoldapple = new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1);
             	ItemStack Web = new ItemStack(Material.WEB);
@@ -200,7 +201,7 @@ public class main extends JavaPlugin implements Listener {
             FileConfiguration config = getConfig();
             if(config.getBoolean("Nametag")) {
            HumanEntity clicker = click.getWhoClicked();
-			 if(click.getSlot() == 2) {
+			 if(click.getRawSlot() == 2) {
                 ItemStack NameTag = new ItemStack(Material.NAME_TAG, 1);
                 ItemStack String = new ItemStack(Material.STRING);
                 ItemStack Paper = new ItemStack(Material.PAPER);
@@ -223,7 +224,7 @@ public class main extends JavaPlugin implements Listener {
 		if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Name Tag")) {
             click.setCancelled(true);
            HumanEntity clicker = click.getWhoClicked();
-            if(click.getSlot() == 26) {
+            if(click.getRawSlot() == 26) {
             	//Sets the items in var//           
             	ItemStack Enchantedgoldapple = new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1);
             	ItemStack Web = new ItemStack(Material.WEB);
@@ -255,7 +256,7 @@ public class main extends JavaPlugin implements Listener {
 	            FileConfiguration config = getConfig();
 	            if(config.getBoolean("Music_Discs")) {
 	           HumanEntity clicker = click.getWhoClicked();
-	            if(click.getSlot() == 3) {
+	            if(click.getRawSlot() == 3) {
 	                ItemStack MusicDisc = new ItemStack(Material.GREEN_RECORD);
 	                ItemStack Coal = new ItemStack(Material.COAL);
 	                ItemStack Emerald = new ItemStack(Material.EMERALD);
@@ -298,7 +299,7 @@ public class main extends JavaPlugin implements Listener {
 		   if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Music Disc")) {
 	            click.setCancelled(true);
 	           HumanEntity clicker = click.getWhoClicked();
-	            if(click.getSlot() == 26) {
+	            if(click.getRawSlot() == 26) {
 	            	//Sets the items in var//           
 	            	ItemStack Enchantedgoldapple = new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1);
 	            	ItemStack Web = new ItemStack(Material.WEB);
@@ -330,7 +331,7 @@ public class main extends JavaPlugin implements Listener {
 	            FileConfiguration config = getConfig();
 	            if(config.getBoolean("Elytra")) {
 	           HumanEntity clicker = click.getWhoClicked();
-	            if(click.getSlot() == 4) { 
+	            if(click.getRawSlot() == 4) { 
 	                ItemStack Elytra = new ItemStack(Material.ELYTRA, 1);
 	                ItemStack Feather = new ItemStack(Material.FEATHER);
 	                ItemStack Star = new ItemStack(Material.NETHER_STAR);
@@ -357,7 +358,7 @@ public class main extends JavaPlugin implements Listener {
 		   if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Elytra")) {
 	            click.setCancelled(true);
 	           HumanEntity clicker = click.getWhoClicked();
-	            if(click.getSlot() == 26) {
+	            if(click.getRawSlot() == 26) {
 	            	//Sets the items in var//           
 	            	ItemStack Enchantedgoldapple = new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1);
 	            	ItemStack Web = new ItemStack(Material.WEB);
@@ -389,7 +390,7 @@ public class main extends JavaPlugin implements Listener {
 	            FileConfiguration config = getConfig();
 	            if(config.getBoolean("Horse_Armor")) {
 	           HumanEntity clicker = click.getWhoClicked();
-	            if(click.getSlot() == 5) { 
+	            if(click.getRawSlot() == 5) { 
 	                ItemStack HorseArmor = new ItemStack(Material.IRON_BARDING);
 	                ItemStack IronIngot = new ItemStack(Material.IRON_INGOT);
 	                ItemStack Leather = new ItemStack(Material.LEATHER);
@@ -425,7 +426,7 @@ public class main extends JavaPlugin implements Listener {
 		   if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Horse Armor")) {
 	            click.setCancelled(true);
 	           HumanEntity clicker = click.getWhoClicked();
-	            if(click.getSlot() == 26) {
+	            if(click.getRawSlot() == 26) {
 	            	//Sets the items in var//           
 	            	ItemStack Enchantedgoldapple = new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1);
 	            	ItemStack Web = new ItemStack(Material.WEB);
@@ -457,7 +458,7 @@ public class main extends JavaPlugin implements Listener {
 	            FileConfiguration config = getConfig();
 	            if(config.getBoolean("Exp_Bottle")) {
 	           HumanEntity clicker = click.getWhoClicked();
-	            if(click.getSlot() == 6) { 
+	            if(click.getRawSlot() == 6) { 
 	            	ItemStack Bottleoenchanting = new ItemStack(Material.EXP_BOTTLE);
 	                ItemStack Blaze = new ItemStack(Material.BLAZE_POWDER);
 	                ItemStack Gold = new ItemStack(Material.GOLD_NUGGET);
@@ -485,7 +486,7 @@ public class main extends JavaPlugin implements Listener {
 		   if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Bottle o' Enchanting")) {
 	            click.setCancelled(true);
 	           HumanEntity clicker = click.getWhoClicked();
-	            if(click.getSlot() == 26) {
+	            if(click.getRawSlot() == 26) {
 	            	//Sets the items in var//           
 	            	ItemStack Enchantedgoldapple = new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1);
 	            	ItemStack Web = new ItemStack(Material.WEB);
@@ -517,7 +518,7 @@ public class main extends JavaPlugin implements Listener {
 	            FileConfiguration config = getConfig();
 	            if(config.getBoolean("Totem")) {
 	           HumanEntity clicker = click.getWhoClicked();
-	            if(click.getSlot() == 7) { 
+	            if(click.getRawSlot() == 7) { 
 	                ItemStack Totem = new ItemStack(Material.TOTEM);
 	                ItemStack GoldingotA = new ItemStack(Material.GOLD_INGOT);
 	                ItemStack NetherStar = new ItemStack(Material.NETHER_STAR);
@@ -541,7 +542,7 @@ public class main extends JavaPlugin implements Listener {
 		   if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Totem of Undying")) {
 	            click.setCancelled(true);
 	           HumanEntity clicker = click.getWhoClicked();
-	            if(click.getSlot() == 26) {
+	            if(click.getRawSlot() == 26) {
 	            	//Sets the items in var//           
 	            	ItemStack Enchantedgoldapple = new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1);
 	            	ItemStack Web = new ItemStack(Material.WEB);
@@ -573,7 +574,7 @@ public class main extends JavaPlugin implements Listener {
 	            FileConfiguration config = getConfig();
 	            if(config.getBoolean("Ench_Golden_Apple")) {
 	           HumanEntity clicker = click.getWhoClicked();
-	            if(click.getSlot() == 8) { 
+	            if(click.getRawSlot() == 8) { 
 	                ItemStack enchgapple = new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1);
 	                ItemStack GoldBlock = new ItemStack(Material.GOLD_BLOCK);
 	                ItemStack Apple = new ItemStack(Material.APPLE);
@@ -600,7 +601,7 @@ public class main extends JavaPlugin implements Listener {
 		   if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Enchanted Golden Apple")) {
 	            click.setCancelled(true);
 	           HumanEntity clicker = click.getWhoClicked();
-	            if(click.getSlot() == 26) {
+	            if(click.getRawSlot() == 26) {
 	            	//Sets the items in var//           
 	            	ItemStack Enchantedgoldapple = new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1);
 	            	ItemStack Web = new ItemStack(Material.WEB);
@@ -632,7 +633,7 @@ public class main extends JavaPlugin implements Listener {
 	            FileConfiguration config = getConfig();
 	            if(config.getBoolean("Chainmail_Armor")) {
 	           HumanEntity clicker = click.getWhoClicked();
-	            if(click.getSlot() == 9) { 
+	            if(click.getRawSlot() == 9) { 
 	            	// The view shows only the chestplate, built by cmPlate. The lore tells players
 	            	// the other pieces follow the usual armour shapes with iron bars.
 	            	ItemStack chainmail = new ItemStack(Material.CHAINMAIL_CHESTPLATE);
@@ -670,7 +671,7 @@ public class main extends JavaPlugin implements Listener {
 		   if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Chainmail_Armor")) {
 	            click.setCancelled(true);
 	           HumanEntity clicker = click.getWhoClicked();
-	            if(click.getSlot() == 26) {
+	            if(click.getRawSlot() == 26) {
 	            	//Sets the items in var//           
 	            	ItemStack Enchantedgoldapple = new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1);
 	            	ItemStack Web = new ItemStack(Material.WEB);

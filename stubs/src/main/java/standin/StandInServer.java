@@ -56,7 +56,9 @@ public class StandInServer {
         String[] words = line.split(" ");
         if (line.startsWith("/") && commands.containsKey(words[0].substring(1))) {
             String label = words[0].substring(1);
-            plugin.onCommand(player, new Command(label), label, Arrays.copyOfRange(words, 1, words.length));
+            if (!plugin.onCommand(player, new Command(label), label, Arrays.copyOfRange(words, 1, words.length))) {
+                System.out.println("Usage: /" + label);
+            }
         } else if (line.matches("click \\d+")) {
             click(Integer.parseInt(words[1]));
         } else {

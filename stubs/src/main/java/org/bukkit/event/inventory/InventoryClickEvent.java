@@ -22,7 +22,8 @@ public class InventoryClickEvent {
         return inventory;
     }
 
-    public int getSlot() {
+    /** The slot counted over the whole view: the open inventory first, then the player's own. */
+    public int getRawSlot() {
         return slot;
     }
 
