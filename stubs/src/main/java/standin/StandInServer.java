@@ -56,7 +56,7 @@ public class StandInServer {
         String[] words = line.split(" ");
         if (line.startsWith("/") && commands.containsKey(words[0].substring(1))) {
             String label = words[0].substring(1);
-            if (!plugin.onCommand(player, new Command(label), label, Arrays.copyOfRange(words, 1, words.length))) {
+            if (!plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 1, words.length))) {
                 System.out.println("Usage: /" + label);
             }
         } else if (line.matches("click \\d+")) {

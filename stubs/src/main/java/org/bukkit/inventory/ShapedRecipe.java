@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit API, written for this project: no real server runs here.
 package org.bukkit.inventory;
 
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
