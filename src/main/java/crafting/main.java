@@ -135,7 +135,7 @@ public class main extends JavaPlugin implements Listener {
             	inv.setItem(7, Totem); //Totem
             	inv.setItem(8, Enchantedgoldapple); //EnchantedGoldApple
             	inv.setItem(9, Chainmailarmor);
-            	((Player) clicker).openInventory(inv);  
+            	clicker.openInventory(inv);  
               }
         }
 		if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Recipes")){
@@ -193,7 +193,7 @@ public class main extends JavaPlugin implements Listener {
             	inv.setItem(7, Totem); //Totem
             	inv.setItem(8, Enchantedgoldapple); //EnchantedGoldApple
             	inv.setItem(9, Chainmailarmor);
-            	((Player) clicker).openInventory(inv);  
+            	clicker.openInventory(inv);  
               }
         }
 		if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Recipes")){
@@ -248,7 +248,7 @@ public class main extends JavaPlugin implements Listener {
             	inv.setItem(7, Totem); //Totem
             	inv.setItem(8, Enchantedgoldapple); //EnchantedGoldApple
             	inv.setItem(9, Chainmailarmor);
-            	((Player) clicker).openInventory(inv);  
+            	clicker.openInventory(inv);  
               }
         }
 		   if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Recipes")){
@@ -323,7 +323,7 @@ public class main extends JavaPlugin implements Listener {
 	            	inv.setItem(7, Totem); //Totem
 	            	inv.setItem(8, Enchantedgoldapple); //EnchantedGoldApple
 	            	inv.setItem(9, Chainmailarmor);
-	            	((Player) clicker).openInventory(inv);  
+	            	clicker.openInventory(inv);  
 	              }
 	        }
 		   if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Recipes")){
@@ -382,7 +382,7 @@ public class main extends JavaPlugin implements Listener {
 	            	inv.setItem(7, Totem); //Totem
 	            	inv.setItem(8, Enchantedgoldapple); //EnchantedGoldApple
 	            	inv.setItem(9, Chainmailarmor);
-	            	((Player) clicker).openInventory(inv);  
+	            	clicker.openInventory(inv);  
 	              }
 	        }
 		   if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Recipes")){
@@ -450,7 +450,7 @@ public class main extends JavaPlugin implements Listener {
 	            	inv.setItem(7, Totem); //Totem
 	            	inv.setItem(8, Enchantedgoldapple); //EnchantedGoldApple
 	            	inv.setItem(9, Chainmailarmor);
-	            	((Player) clicker).openInventory(inv);  
+	            	clicker.openInventory(inv);  
 	              }
 	        }
 		   if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Recipes")){
@@ -510,7 +510,7 @@ public class main extends JavaPlugin implements Listener {
 	            	inv.setItem(7, Totem); //Totem
 	            	inv.setItem(8, Enchantedgoldapple); //EnchantedGoldApple
 	            	inv.setItem(9, Chainmailarmor);
-	            	((Player) clicker).openInventory(inv);  
+	            	clicker.openInventory(inv);  
 	              }
 	        }
 		   if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Recipes")){
@@ -566,7 +566,7 @@ public class main extends JavaPlugin implements Listener {
 	            	inv.setItem(7, Totem); //Totem
 	            	inv.setItem(8, Enchantedgoldapple); //EnchantedGoldApple
 	            	inv.setItem(9, Chainmailarmor);
-	            	((Player) clicker).openInventory(inv);  
+	            	clicker.openInventory(inv);  
 	              }
 	        }
 		   if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Recipes")){
@@ -625,7 +625,7 @@ public class main extends JavaPlugin implements Listener {
 	            	inv.setItem(7, Totem); //Totem
 	            	inv.setItem(8, Enchantedgoldapple); //EnchantedGoldApple
 	            	inv.setItem(9, Chainmailarmor);
-	            	((Player) clicker).openInventory(inv);  
+	            	clicker.openInventory(inv);  
 	              }
 	        }
 		   if(click.getInventory().getName().equalsIgnoreCase(ChatColor.BLACK + "Recipes")){
@@ -695,7 +695,7 @@ public class main extends JavaPlugin implements Listener {
 	            	inv.setItem(7, Totem); //Totem
 	            	inv.setItem(8, Enchantedgoldapple); //EnchantedGoldApple
 	            	inv.setItem(9, Chainmailarmor);
-	            	((Player) clicker).openInventory(inv);  
+	            	clicker.openInventory(inv);  
 	              }
 	        }
 	}			
